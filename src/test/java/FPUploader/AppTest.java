@@ -3,8 +3,17 @@ package FPUploader;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
 import evviza.fastpicuploader.R;
+import imagehost.ImageHost;
+import java.io.*;
+import java.nio.file.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -12,11 +21,41 @@ import org.robolectric.shadows.*;
 
 @RunWith (RobolectricTestRunner.class)
 public class AppTest {
+	Activity main = Robolectric.setupActivity (evviza.FastpicUploader.MainActivity.class);
+
 	@Test
 	public void showsPrivacyPolicy ()
 	{
-		Activity main = Robolectric.setupActivity (evviza.FastpicUploader.MainActivity.class);
 		main.findViewById (R.id.btnPrivacyPolicy).performClick ();
 		assertEquals (main.getString (R.string.textFullPrivacyPolicy), shadowOf (ShadowAlertDialog.getLatestAlertDialog ()).getMessage ().toString ());
+	}
+
+	@Test
+	public void uploadsPickedImage () throws Exception
+	{
+		var folder = Files.createTempDirectory ("host");
+		int port = ImageHost.start (folder).getAddress ().getPort ();
+		PreferenceManager.getDefaultSharedPreferences (main).edit ().putString ("UploadUrl", "http://localhost:" + port + "/upload").commit ();
+		main.findViewById (R.id.btnGallery).performClick ();
+		Intent chooser = shadowOf (main).getNextStartedActivityForResult ().intent;
+		assertEquals (Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra (Intent.EXTRA_INTENT)).getAction ());
+		File picked = folder.resolve ("picked.png").toFile ();
+		Bitmap.createBitmap (2000, 1000, Bitmap.Config.ARGB_8888).compress (Bitmap.CompressFormat.PNG, 100, new FileOutputStream (picked));
+		shadowOf (main).receiveResult (chooser, Activity.RESULT_OK, new Intent ().setData (Uri.fromFile (picked)));
+		Dialog settings = ShadowAlertDialog.getLatestDialog ();
+		settings.findViewById (R.id.resizeCheckBox).performClick ();
+		settings.findViewById (R.id.radioBtnResize640).performClick ();
+		settings.findViewById (R.id.buttonSubmit).performClick ();
+		Robolectric.buildService (md55c23a2dccb5ca4709c5445f65fccefe1.ImageUploadService.class, shadowOf (main).getNextStartedService ()).create ().startCommand (0, 1);
+		for (int wait = 0; wait < 500 && main.findViewById (R.id.editTextUploaded) == null; wait++) {
+			Thread.sleep (10);
+			shadowOf (Looper.getMainLooper ()).idle ();
+		}
+		assertEquals (640, BitmapFactory.decodeFile (folder.resolve ("1.jpg").toString ()).getWidth ());
+		String link = "http://localhost:" + port + "/1";
+		assertEquals (link + ".jpg", ((TextView) main.findViewById (R.id.editTextUploaded)).getText ().toString ());
+		main.findViewById (R.id.btnUploadedPreview).performClick ();
+		String code = main.getSystemService (ClipboardManager.class).getPrimaryClip ().getItemAt (0).getText ().toString ();
+		assertEquals ("[url=" + link + ".jpg][img]" + link + "-thumb.jpg[/img][/url]", code);
 	}
 }
