@@ -3,7 +3,7 @@
 #include <string.h>
 #define E (*env)->
 
-static jclass runtime, object, integer;
+static jclass runtime, integer;
 static jmethodID shape, invoke, valueOf, intValue;
 
 /* Ints and references arrive in the same registers, so three jlongs hold up to three parameters. */
@@ -13,7 +13,7 @@ static jlong trampoline (JNIEnv *env, jobject self, jlong a, jlong b, jlong c)
 	jstring text = E CallStaticObjectMethod (env, runtime, shape);
 	const char *letters = E GetStringUTFChars (env, text, NULL);
 	int count = strlen (letters) - 1, result = letters[count];
-	jobjectArray args = E NewObjectArray (env, count, object, NULL);
+	jobjectArray args = E NewObjectArray (env, count, E FindClass (env, "java/lang/Object"), NULL);
 	for (int i = 0; i < count; i++)
 		E SetObjectArrayElement (env, args, i, letters[i] == 'I' ? E CallStaticObjectMethod (env, integer, valueOf, (jint) in[i]) : (jobject) in[i]);
 	E ReleaseStringUTFChars (env, text, letters);
@@ -25,7 +25,6 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, 
 {
 	if (!runtime) {
 		runtime = E NewGlobalRef (env, cls);
-		object = E NewGlobalRef (env, E FindClass (env, "java/lang/Object"));
 		integer = E NewGlobalRef (env, E FindClass (env, "java/lang/Integer"));
 		shape = E GetStaticMethodID (env, cls, "shape", "()Ljava/lang/String;");
 		invoke = E GetStaticMethodID (env, cls, "invoke", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");

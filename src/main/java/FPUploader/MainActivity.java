@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
-import evviza.FastpicUploader.MainActivity_ImageUploadBroadcastReceiver;
 import evviza.fastpicuploader.R;
 
 public class MainActivity {
@@ -24,6 +23,7 @@ public class MainActivity {
 		View main = show (R.layout.main);
 		click (main, R.id.btnPrivacyPolicy, v -> new AlertDialog.Builder (activity).setMessage (R.string.textFullPrivacyPolicy).show ());
 		click (main, R.id.btnGallery, v -> activity.startActivityForResult (chooser (new Intent (Intent.ACTION_GET_CONTENT).setType ("image/*"), R.string.textChooseImage), 0));
+		click (main, R.id.btnCamera, v -> activity.startActivityForResult (new Intent (activity, md55c23a2dccb5ca4709c5445f65fccefe1.CameraActivity.class), 0));
 		click (main, R.id.btnAbortUpload, v -> {
 			activity.startService (service ());
 			activity.recreate ();
@@ -33,7 +33,7 @@ public class MainActivity {
 	public void onResume ()
 	{
 		resumed = this;
-		activity.registerReceiver (receiver = new MainActivity_ImageUploadBroadcastReceiver (), new IntentFilter (ImageUploadService.ACTION));
+		activity.registerReceiver (receiver = new evviza.FastpicUploader.MainActivity_ImageUploadBroadcastReceiver (), new IntentFilter (ImageUploadService.ACTION));
 	}
 
 	public void onPause ()
