@@ -12,8 +12,10 @@ public class Runtime {
 
 	public static void register (String managedType, Class<?> type, String methods)
 	{
-		for (String method : methods.split ("\n"))
-			bind (type, method.split (":")[0], method.split (":")[1]);
+		for (String method : methods.split ("\n")) {
+			String[] parts = method.split (":");
+			bind (type, parts[0], parts[1]);
+		}
 	}
 
 	// The native method that called into the runtime, two frames up.
